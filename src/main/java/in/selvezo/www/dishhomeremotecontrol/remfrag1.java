@@ -21,13 +21,12 @@ import android.widget.Toast;
 import b.a.k.n;
 import b.r.y;
 
-import c.b.b.b.a.b_2;
-import c.b.b.b.a.d_2;
-import c.b.b.b.a.h_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-import g.a.a.a_2;
+import common.text.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,46 +60,46 @@ public class remfrag1 extends n {
     public Context mycontext;
     public MenuItem menuItem;
     public AdView mAdView;
-    public h_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
 
 
     // Looks up strings 101-135 once when the class loads; the results are not used
     static {
-        a_2.a(101);
-        a_2.a(102);
-        a_2.a(103);
-        a_2.a(104);
-        a_2.a(105);
-        a_2.a(106);
-        a_2.a(107);
-        a_2.a(108);
-        a_2.a(109);
-        a_2.a(110);
-        a_2.a(111);
-        a_2.a(112);
-        a_2.a(113);
-        a_2.a(114);
-        a_2.a(115);
-        a_2.a(116);
-        a_2.a(117);
-        a_2.a(118);
-        a_2.a(119);
-        a_2.a(120);
-        a_2.a(121);
-        a_2.a(122);
-        a_2.a(123);
-        a_2.a(124);
-        a_2.a(125);
-        a_2.a(126);
-        a_2.a(127);
-        a_2.a(128);
-        a_2.a(129);
-        a_2.a(130);
-        a_2.a(131);
-        a_2.a(132);
-        a_2.a(133);
-        a_2.a(134);
-        a_2.a(135);
+        StringTable.get(101);
+        StringTable.get(102);
+        StringTable.get(103);
+        StringTable.get(104);
+        StringTable.get(105);
+        StringTable.get(106);
+        StringTable.get(107);
+        StringTable.get(108);
+        StringTable.get(109);
+        StringTable.get(110);
+        StringTable.get(111);
+        StringTable.get(112);
+        StringTable.get(113);
+        StringTable.get(114);
+        StringTable.get(115);
+        StringTable.get(116);
+        StringTable.get(117);
+        StringTable.get(118);
+        StringTable.get(119);
+        StringTable.get(120);
+        StringTable.get(121);
+        StringTable.get(122);
+        StringTable.get(123);
+        StringTable.get(124);
+        StringTable.get(125);
+        StringTable.get(126);
+        StringTable.get(127);
+        StringTable.get(128);
+        StringTable.get(129);
+        StringTable.get(130);
+        StringTable.get(131);
+        StringTable.get(132);
+        StringTable.get(133);
+        StringTable.get(134);
+        StringTable.get(135);
     }
 
 
@@ -115,12 +114,12 @@ public class remfrag1 extends n {
 //      This will display the back button in the menu bar
         s().c(true);
 
-        vibrator = (Vibrator) getSystemService(a_2.a(26));
+        vibrator = (Vibrator) getSystemService(StringTable.get(26));
         mycontext = this;
-        SharedPreferences preferences = getSharedPreferences(a_2.a(27), MODE_PRIVATE);
+        SharedPreferences preferences = getSharedPreferences(StringTable.get(27), MODE_PRIVATE);
         // Vibration is on when nothing has been stored yet; the value is read only here, on
         // creation.
-        vibrateOnPress = preferences.getBoolean(a_2.a(28), true);
+        vibrateOnPress = preferences.getBoolean(StringTable.get(28), true);
 
 
 
@@ -137,12 +136,12 @@ public class remfrag1 extends n {
         });
 
 // GOOGLE INTERSTITIAL AD
-        mInterstitialAd = new h_2(this);
-        mInterstitialAd.a(a_2.a(29));
-        d_2 interstitialRequest = new d_2.a_2().a();
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(StringTable.get(29));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         mInterstitialAd.a.a(interstitialRequest.a);
         // This listener is the route to remfragtv when back_main finds mInterstitialAd.a() true.
-        mInterstitialAd.a(new b_2()
+        mInterstitialAd.setAdListener(new AdListener()
         {
             @Override
             public void a()
@@ -153,7 +152,7 @@ public class remfrag1 extends n {
             }
         });
 
-        irManager = (ConsumerIrManager) getSystemService(a_2.a(30));
+        irManager = (ConsumerIrManager) getSystemService(StringTable.get(30));
 
 
 
@@ -161,43 +160,43 @@ public class remfrag1 extends n {
 // Initialize the Mobile Ads SDK.
         y.a(this, getString(R.string.admob_app_id));
         mAdView = findViewById(R.id.adView);
-        d_2 adRequest = new d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
 // IR BUTTONS
-        findViewById(R.id.power).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(31))));
-        findViewById(R.id.mute).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(32))));
-        findViewById(R.id.options).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(33))));
-        findViewById(R.id.a1).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(34))));
-        findViewById(R.id.a2).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(35))));
-        findViewById(R.id.a3).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(36))));
-        findViewById(R.id.a4).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(37))));
-        findViewById(R.id.a5).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(38))));
-        findViewById(R.id.a6).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(39))));
-        findViewById(R.id.a7).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(40))));
-        findViewById(R.id.a8).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(41))));
-        findViewById(R.id.a9).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(42))));
-        findViewById(R.id.a0).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(43))));
-        findViewById(R.id.menu).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(44))));
-        findViewById(R.id.rec).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(45))));
-        findViewById(R.id.guide).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(46))));
-        findViewById(R.id.schedule).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(47))));
-        findViewById(R.id.ok).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(48))));
-        findViewById(R.id.back).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(49))));
-        findViewById(R.id.clear).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(50))));
-        findViewById(R.id.info).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(51))));
-        findViewById(R.id.chlist).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(52))));
-        findViewById(R.id.rwd).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(53))));
-        findViewById(R.id.ff).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(54))));
-        findViewById(R.id.play).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(55))));
-        findViewById(R.id.stop).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(56))));
-        findViewById(R.id.skip).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(57))));
-        findViewById(R.id.prev).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(58))));
-        findViewById(R.id.red).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(59))));
-        findViewById(R.id.green).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(60))));
-        findViewById(R.id.yellow).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(61))));
-        findViewById(R.id.blue).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(62))));
-        findViewById(R.id.exit).setOnClickListener(new IrClickListener(buildIrCommand(a_2.a(63))));
+        findViewById(R.id.power).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(31))));
+        findViewById(R.id.mute).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(32))));
+        findViewById(R.id.options).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(33))));
+        findViewById(R.id.a1).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(34))));
+        findViewById(R.id.a2).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(35))));
+        findViewById(R.id.a3).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(36))));
+        findViewById(R.id.a4).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(37))));
+        findViewById(R.id.a5).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(38))));
+        findViewById(R.id.a6).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(39))));
+        findViewById(R.id.a7).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(40))));
+        findViewById(R.id.a8).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(41))));
+        findViewById(R.id.a9).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(42))));
+        findViewById(R.id.a0).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(43))));
+        findViewById(R.id.menu).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(44))));
+        findViewById(R.id.rec).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(45))));
+        findViewById(R.id.guide).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(46))));
+        findViewById(R.id.schedule).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(47))));
+        findViewById(R.id.ok).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(48))));
+        findViewById(R.id.back).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(49))));
+        findViewById(R.id.clear).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(50))));
+        findViewById(R.id.info).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(51))));
+        findViewById(R.id.chlist).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(52))));
+        findViewById(R.id.rwd).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(53))));
+        findViewById(R.id.ff).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(54))));
+        findViewById(R.id.play).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(55))));
+        findViewById(R.id.stop).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(56))));
+        findViewById(R.id.skip).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(57))));
+        findViewById(R.id.prev).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(58))));
+        findViewById(R.id.red).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(59))));
+        findViewById(R.id.green).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(60))));
+        findViewById(R.id.yellow).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(61))));
+        findViewById(R.id.blue).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(62))));
+        findViewById(R.id.exit).setOnClickListener(new IrClickListener(buildIrCommand(StringTable.get(63))));
     }
 
     /**
@@ -209,7 +208,7 @@ public class remfrag1 extends n {
     public final IrCommand buildIrCommand(String str) {
         // Arrays.asList is fixed size, so it is copied into an ArrayList; remove would otherwise
         // throw UnsupportedOperationException.
-        List<String> dataset = new ArrayList<>(Arrays.asList(str.split(a_2.a(98))));
+        List<String> dataset = new ArrayList<>(Arrays.asList(str.split(StringTable.get(98))));
         // Header layout: token 0 dropped, token 1 is the frequency word, tokens 2 and 3 dropped;
         // the rest are burst counts. Fewer than four tokens throws IndexOutOfBoundsException, and
         // a non-hex token throws NumberFormatException.
@@ -256,7 +255,7 @@ public class remfrag1 extends n {
             // Without an emitter nothing is sent and only the toast appears; the vibration above
             // still happens.
             if (!irManager.hasIrEmitter())
-                Toast.makeText(getApplicationContext(), a_2.a(25), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), StringTable.get(25), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -268,7 +267,7 @@ public class remfrag1 extends n {
         switch (item.getItemId())
         {
             case R.id.main_vibrate:
-                SharedPreferences preferences = getSharedPreferences(a_2.a(64), MODE_PRIVATE);
+                SharedPreferences preferences = getSharedPreferences(StringTable.get(64), MODE_PRIVATE);
                 SharedPreferences.Editor edit = preferences.edit();
                 // isChecked still holds the state from before the tap, so the item, the field and
                 // the stored value are all flipped to its opposite.
@@ -276,13 +275,13 @@ public class remfrag1 extends n {
                 {
                     item.setChecked(false);
                     vibrateOnPress = false;
-                    edit.putBoolean(a_2.a(65), false);
+                    edit.putBoolean(StringTable.get(65), false);
                 }
                 else
                 {
                     item.setChecked(true);
                     vibrateOnPress = true;
-                    edit.putBoolean(a_2.a(66), true);
+                    edit.putBoolean(StringTable.get(66), true);
                 }
                 // apply writes in the background; presses react at once since vibrateOnPress is
                 // already set.
@@ -300,21 +299,21 @@ public class remfrag1 extends n {
                 return true;
 
             case R.id.report:
-                emailIntent = new Intent(a_2.a(80));
-                emailIntent.setData(Uri.parse(a_2.a(81)));
-                String[] recipients = new String[]{a_2.a(82)};
-                emailIntent.putExtra(a_2.a(83), recipients);
-                emailIntent.putExtra(a_2.a(84), a_2.a(85));
-                emailIntent.setType(a_2.a(86));
-                startActivity(Intent.createChooser(emailIntent, a_2.a(87)));
+                emailIntent = new Intent(StringTable.get(80));
+                emailIntent.setData(Uri.parse(StringTable.get(81)));
+                String[] recipients = new String[]{StringTable.get(82)};
+                emailIntent.putExtra(StringTable.get(83), recipients);
+                emailIntent.putExtra(StringTable.get(84), StringTable.get(85));
+                emailIntent.setType(StringTable.get(86));
+                startActivity(Intent.createChooser(emailIntent, StringTable.get(87)));
                 return true;
 
             case R.id.rate:
                 try {
                     // The second intent is used only when no activity can handle the first.
-                    startActivity(new Intent(a_2.a(67), Uri.parse(a_2.a(68) + getPackageName())));
+                    startActivity(new Intent(StringTable.get(67), Uri.parse(StringTable.get(68) + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(a_2.a(69), Uri.parse(a_2.a(70) + getPackageName())));
+                    startActivity(new Intent(StringTable.get(69), Uri.parse(StringTable.get(70) + getPackageName())));
                 }
                 return true;
 
@@ -322,43 +321,43 @@ public class remfrag1 extends n {
                 // From Android O (API 26) on only a toast is shown; the shortcut broadcast below
                 // is sent only on older versions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    Toast.makeText(this, a_2.a(71), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, StringTable.get(71), Toast.LENGTH_SHORT).show();
                     return true;
                 }
                 final Intent shortcutIntent = new Intent(getApplicationContext(), remfrag1.class);
 
-                shortcutIntent.setAction(a_2.a(72));
+                shortcutIntent.setAction(StringTable.get(72));
 
                 final Intent intent4 = new Intent();
-                intent4.putExtra(a_2.a(73), shortcutIntent);
-                intent4.putExtra(a_2.a(74), a_2.a(75));
-                intent4.putExtra(a_2.a(76), Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.drawable.ic_launcher));
+                intent4.putExtra(StringTable.get(73), shortcutIntent);
+                intent4.putExtra(StringTable.get(74), StringTable.get(75));
+                intent4.putExtra(StringTable.get(76), Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.drawable.ic_launcher));
 
-                intent4.setAction(a_2.a(77));
-                intent4.putExtra(a_2.a(78), false);
+                intent4.setAction(StringTable.get(77));
+                intent4.putExtra(StringTable.get(78), false);
                 getApplicationContext().sendBroadcast(intent4);
                 return true;
 
             case R.id.shareapp:
-                emailIntent = new Intent(a_2.a(88));
+                emailIntent = new Intent(StringTable.get(88));
                 final String appPackageName = getApplicationContext().getPackageName();
-                String link = a_2.a(89);
+                String link = StringTable.get(89);
                 try {
-                    link = a_2.a(90) + appPackageName;
+                    link = StringTable.get(90) + appPackageName;
                 } catch (ActivityNotFoundException anfe) {
-                    link = a_2.a(91) + appPackageName;
+                    link = StringTable.get(91) + appPackageName;
                 }
 
-                String body = a_2.a(93) + link;
-                String sub = a_2.a(94) ;
-                emailIntent.setType(a_2.a(92));
-                emailIntent.putExtra(a_2.a(95), sub);
-                emailIntent.putExtra(a_2.a(96), body);
-                startActivity(Intent.createChooser(emailIntent, a_2.a(97)));
+                String body = StringTable.get(93) + link;
+                String sub = StringTable.get(94) ;
+                emailIntent.setType(StringTable.get(92));
+                emailIntent.putExtra(StringTable.get(95), sub);
+                emailIntent.putExtra(StringTable.get(96), body);
+                startActivity(Intent.createChooser(emailIntent, StringTable.get(97)));
                 return true;
 
             case R.id.close_app:
-                Toast.makeText(this, a_2.a(79), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, StringTable.get(79), Toast.LENGTH_LONG).show();
                 s().e();
                 return true;
 
@@ -433,9 +432,9 @@ public class remfrag1 extends n {
     public void onPause() {
 // Call the superclass method first
         super.onPause();
-        SharedPreferences.Editor SharedPreferencesEdit = getSharedPreferences( a_2.a(99),
+        SharedPreferences.Editor SharedPreferencesEdit = getSharedPreferences( StringTable.get(99),
                 Context.MODE_PRIVATE).edit();
-        SharedPreferencesEdit.putString(a_2.a(100),
+        SharedPreferencesEdit.putString(StringTable.get(100),
                 remfrag1.class.getName());
         // commit writes synchronously, so the class name is stored before the activity can be
         // stopped or its process ended.

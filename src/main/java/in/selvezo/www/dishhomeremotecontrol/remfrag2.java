@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import app.strings.runtime.StringTable;
+import common.text.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
