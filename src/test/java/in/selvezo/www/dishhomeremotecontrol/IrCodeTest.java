@@ -40,10 +40,16 @@ public class IrCodeTest {
         remfrag1 one = Robolectric.buildActivity(remfrag1.class).get();
         remfrag2 two = Robolectric.buildActivity(remfrag2.class).get();
         remfragtv tv = Robolectric.buildActivity(remfragtv.class).get();
-        return Arrays.asList(
-                code -> join(one.buildIrCommand(code).frequency, one.buildIrCommand(code).pattern),
-                code -> join(two.parsePattern(code).frequency, two.parsePattern(code).pattern),
-                code -> join(tv.parsePattern(code).frequency, tv.parsePattern(code).pattern));
+        return Arrays.asList(code -> {
+            remfrag1.IrCommand command = one.buildIrCommand(code);
+            return join(command.frequency, command.pattern);
+        }, code -> {
+            remfrag2.IrPattern pattern = two.parsePattern(code);
+            return join(pattern.frequency, pattern.pattern);
+        }, code -> {
+            remfragtv.IrPattern pattern = tv.parsePattern(code);
+            return join(pattern.frequency, pattern.pattern);
+        });
     }
 
     private static int[] join(int frequency, int[] pattern) {
