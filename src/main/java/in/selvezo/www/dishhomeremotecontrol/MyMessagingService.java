@@ -18,14 +18,16 @@ public class MyMessagingService extends FirebaseMessagingService {
     public MyMessagingService() {}
 
     /**
-     * Each incoming message is shown at once through showNotification, after the superclass
-     * handling runs.
+     * Each incoming message with a notification part is shown at once through showNotification,
+     * after the superclass handling runs. A message that carries only data shows nothing.
      */
     @Override
     public void a(b_2 remoteMessage)
     {
         super.a(remoteMessage);
-        showNotification(remoteMessage.b().a,remoteMessage.b().b);
+        if (remoteMessage.b() != null) {
+            showNotification(remoteMessage.b().a,remoteMessage.b().b);
+        }
     }
 
     public void showNotification(String title , String message){

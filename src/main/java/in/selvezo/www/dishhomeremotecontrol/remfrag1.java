@@ -304,7 +304,7 @@ public class remfrag1 extends n {
                 String[] recipients = new String[]{StringTable.get(82)};
                 emailIntent.putExtra(StringTable.get(83), recipients);
                 emailIntent.putExtra(StringTable.get(84), StringTable.get(85));
-                emailIntent.setType(StringTable.get(86));
+                emailIntent.setDataAndType(emailIntent.getData(), StringTable.get(86));
                 startActivity(Intent.createChooser(emailIntent, StringTable.get(87)));
                 return true;
 

@@ -422,7 +422,7 @@ public class remfrag2 extends n {
                 intent.putExtra(StringTable.get(207), emailAddress);
                 intent.putExtra(StringTable.get(208), StringTable.get(209));
 
-                intent.setType(StringTable.get(210));
+                intent.setDataAndType(intent.getData(), StringTable.get(210));
                 intent =  Intent.createChooser(intent, StringTable.get(211));
 
                 break;

@@ -288,7 +288,7 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
                 intent.setData(Uri.parse(StringTable.get(638)));
                 intent.putExtra(StringTable.get(640), new String[]{ emailid});
                 intent.putExtra(StringTable.get(641), subject);
-                intent.setType(StringTable.get(643));
+                intent.setDataAndType(intent.getData(), StringTable.get(643));
                 startActivity(Intent.createChooser(intent, StringTable.get(644)));
                 return true;
 
@@ -369,8 +369,11 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
         // commit() writes synchronously, so the choice is on disk before the bindings below run
         // and before any of them can throw. onCreate restores the position from entry 275 of the
         // same file. Entries 275 and 280 must therefore name the same key for the choice to
-        // survive a restart.
-        editor.putInt(StringTable.get(280), myItemInt).commit();
+        // survive a restart. Position 29 only opens a page and is not stored, so a restart does
+        // not open it again.
+        if (myItemInt != 29) {
+            editor.putInt(StringTable.get(280), myItemInt).commit();
+        }
 
 
         // Spinner positions map one to one onto these cases, so the order of R.array.arg must
@@ -507,9 +510,10 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
                 findViewById(R.id.backonamber).setOnClickListener(new IrButtonListener(parsePattern(StringTable.get(389))));
                 break;
             // This remote uses eleven entries, 390 to 400, one fewer than the others, which is why
-            // case 11 starts at 401.
+            // case 11 starts at 401. It has no zero code, so the zero button's listener is cleared.
             case 10:
                 ViewFactory.findView(390, this, 0, R.id.power0).setOnClickListener(new IrButtonListener(parsePattern(StringTable.get(391))));
+                findViewById(R.id.zerono3).setOnClickListener(null);
                 findViewById(R.id.onenoinamber).setOnClickListener(new IrButtonListener(parsePattern(StringTable.get(392))));
                 findViewById(R.id.threenoinamber).setOnClickListener(new IrButtonListener(parsePattern(StringTable.get(393))));
                 findViewById(R.id.fournoinamber).setOnClickListener(new IrButtonListener(parsePattern(StringTable.get(394))));

@@ -52,4 +52,12 @@ public class MyMessagingServiceTest {
         assertEquals("Update", notifications.getNotification(null, 999).extras
                 .getCharSequence(Notification.EXTRA_TITLE).toString());
     }
+
+    @Test
+    public void dataOnlyMessagePostsNothing() {
+        Robolectric.buildService(MyMessagingService.class, message(null, null)).create()
+                .startCommand(0, 1);
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(NotificationManager.class)).size());
+    }
 }
