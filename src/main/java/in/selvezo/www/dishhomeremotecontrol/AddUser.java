@@ -1,6 +1,6 @@
 package in.selvezo.www.dishhomeremotecontrol;
 
-import b.a.k.n;
+import android.app.Activity;
 
-public class AddUser extends n {
+public class AddUser extends Activity {
 }

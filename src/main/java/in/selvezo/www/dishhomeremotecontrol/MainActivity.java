@@ -1,5 +1,6 @@
 package in.selvezo.www.dishhomeremotecontrol;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -7,13 +8,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import b.a.k.n;
-
 /**
  * Home screen: opens each of the three remotes, and creates the channel that MyMessagingService
  * posts to.
  */
-public class MainActivity extends n {
+public class MainActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,7 @@
 package in.selvezo.www.dishhomeremotecontrol;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -9,12 +10,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import b.a.k.n;
-
 /**
  * Store screen in a WebView; Back steps through page history and closes only when none is left.
  */
-public class buyremote extends n {
+public class buyremote extends Activity {
 
     //    ProgressBar; 1; create ProgressBar and WebView objects
     public ProgressBar progressBar;
@@ -39,7 +38,7 @@ public class buyremote extends n {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.online_store);
 //        This will display the back button in the menu bar
-        s().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
 // ProgressBar; 2; initialize objects
         progressBar = (ProgressBar) findViewById(R.id.progressBar);

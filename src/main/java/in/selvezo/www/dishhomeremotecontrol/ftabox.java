@@ -1,6 +1,7 @@
 package in.selvezo.www.dishhomeremotecontrol;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -9,13 +10,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import b.a.k.n;
-
 /**
  * Shows the set-top-box page of the store; Back moves through the WebView history before closing
  * this screen.
  */
-public class ftabox extends n{
+public class ftabox extends Activity {
 
     //    ProgressBar; 1; create ProgressBar and WebView objects
     public ProgressBar progressBar;
@@ -40,7 +39,7 @@ public class ftabox extends n{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ftabox);
 //        This will display the back button in the menu bar
-        s().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
 // ProgressBar; 2; initialize objects
         progressBar = (ProgressBar) findViewById(R.id.progressBar);

@@ -1,6 +1,7 @@
 package in.selvezo.www.dishhomeremotecontrol;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.a.k.n;
 import b.r.y;
 
 import com.google.android.gms.ads.AdListener;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * Allows emulation of a TV Remote control by sending Infrared data
  */
-public class remfrag1 extends n {
+public class remfrag1 extends Activity {
     /**
      * Houses the data necessary to send to the device
      * frequency and pattern are passed directly to the ConsumerIrManager
@@ -112,7 +112,7 @@ public class remfrag1 extends n {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_main);
 //      This will display the back button in the menu bar
-        s().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         vibrator = (Vibrator) getSystemService(StringTable.get(26));
         mycontext = this;
@@ -129,7 +129,7 @@ public class remfrag1 extends n {
         {
             @Override
             public boolean onLongClick(View view) {
-        s().i();
+        getActionBar().show();
 
                 return false;
             }
@@ -358,7 +358,7 @@ public class remfrag1 extends n {
 
             case R.id.close_app:
                 Toast.makeText(this, StringTable.get(79), Toast.LENGTH_LONG).show();
-                s().e();
+                getActionBar().hide();
                 return true;
 
             case R.id.buy_remote:

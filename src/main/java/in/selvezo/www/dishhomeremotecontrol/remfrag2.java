@@ -1,6 +1,7 @@
 package in.selvezo.www.dishhomeremotecontrol;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.a.k.n;
 import b.r.y;
 
 import com.google.android.gms.ads.AdListener;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag2 extends n {
+public class remfrag2 extends Activity {
 
     public InterstitialAd interstitialAd;
     public Context context;
@@ -109,7 +109,7 @@ public class remfrag2 extends n {
 
         setContentView(R.layout.activity_remfrag2);
 
-        s().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         vibrator = (Vibrator) getSystemService(StringTable.get(137));
@@ -125,7 +125,7 @@ public class remfrag2 extends n {
         findViewById(R.id.frag2power).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                s().i();
+                getActionBar().show();
 
                 // Returning false leaves the long press unconsumed, so on release the click
                 // listener still sends the power code.
@@ -288,7 +288,7 @@ public class remfrag2 extends n {
             case R.id.refresh :
                 Toast.makeText(this,StringTable.get(203), Toast.LENGTH_LONG).show();
 
-                s().e();
+                getActionBar().hide();
                 return true;
 
             case R.id.r_a:

@@ -1,6 +1,7 @@
 package in.selvezo.www.dishhomeremotecontrol;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -22,7 +23,6 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import b.a.k.n;
 import b.r.y;
 
 import com.google.android.gms.ads.AdRequest;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
+public class remfragtv extends Activity implements AdapterView.OnItemSelectedListener {
     public Vibrator vibrator;
     public boolean vibrateEnabled;
     public SharedPreferences.Editor editor;
@@ -64,7 +64,7 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
 
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.tv_remote_control);
-        s().c(true);
+        getActionBar().setDisplayHomeAsUpEnabled(true);
 
         pref = getSharedPreferences(StringTable.get(274), MODE_PRIVATE);
         // Kept in a field because onItemSelected writes through this editor on every selection.
@@ -98,11 +98,12 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
 
         View powerButton = findViewById(R.id.power0);
         // Returning false leaves the long press unconsumed. Any click listener on this view
-        // therefore still fires when the finger lifts, so after s().i() the click still runs.
+        // therefore still fires when the finger lifts, so after getActionBar().show() the click
+        // still runs.
         powerButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                s().i();
+                getActionBar().show();
                 return false;
             }
         });
@@ -258,9 +259,10 @@ public class remfragtv extends n implements AdapterView.OnItemSelectedListener {
                 finish();
                 return true;
             case R.id.buttonHelp:
-                // The toast comes first and s().e() runs right after it on the same click.
+                // The toast comes first and getActionBar().hide() runs right after it on the same
+                // click.
                 Toast.makeText(this, StringTable.get(636), Toast.LENGTH_LONG).show();
-                s().e();
+                getActionBar().hide();
                 return true;
             // Flips the stored setting based on the current check mark. The local editor hides the
             // editor field that the spinner uses. apply() saves in the background, unlike the
