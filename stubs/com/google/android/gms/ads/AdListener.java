@@ -1,7 +1,7 @@
-// Stand-in for the ads library's listener; a() is called when an ad is closed.
+// Stand-in for the ads library's listener; onAdClosed() is called when an ad is closed.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the ads library's full-screen ad. No ad server is here, so no ad ever loads: a()
-// is false and there is never an ad to show or close.
+// Stand-in for the ads library's full-screen ad. No ad server is here, so no ad ever loads:
+// isLoaded() is false and there is never an ad to show or close.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Bundle;
 
 public class InterstitialAd {
-    public final Loader a = new Loader();
 
     public InterstitialAd(Context context) {
     }
@@ -17,18 +15,16 @@ public class InterstitialAd {
     public void setAdListener(AdListener listener) {
     }
 
+    /** Asks for an ad; none comes. */
+    public void loadAd(AdRequest request) {
+    }
+
     /** Whether an ad has loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public static class Loader {
-        /** Asks for an ad; none comes. */
-        public void a(Bundle request) {
-        }
-
-        /** Shows the loaded ad; there is none. */
-        public void c() {
-        }
+    /** Shows the loaded ad; there is none. */
+    public void show() {
     }
 }

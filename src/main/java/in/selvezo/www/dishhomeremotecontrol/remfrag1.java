@@ -19,12 +19,11 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.r.y;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import common.text.strings.StringTable;
 
@@ -139,12 +138,12 @@ public class remfrag1 extends Activity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(StringTable.get(29));
         AdRequest interstitialRequest = new AdRequest.Builder().build();
-        mInterstitialAd.a.a(interstitialRequest.a);
-        // This listener is the route to remfragtv when back_main finds mInterstitialAd.a() true.
+        mInterstitialAd.loadAd(interstitialRequest);
+        // This listener is the route to remfragtv when back_main finds isLoaded() true.
         mInterstitialAd.setAdListener(new AdListener()
         {
             @Override
-            public void a()
+            public void onAdClosed()
             {
                 Intent intent = new Intent(remfrag1.this,remfragtv.class);
                 startActivity(intent);
@@ -158,7 +157,7 @@ public class remfrag1 extends Activity {
 
 // AD MOB
 // Initialize the Mobile Ads SDK.
-        y.a(this, getString(R.string.admob_app_id));
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -397,9 +396,9 @@ public class remfrag1 extends Activity {
             case R.id.back_main:
                 // Only the else branch starts remfragtv directly; on the other branch it opens
                 // only if the listener registered in onCreate is called.
-                if (mInterstitialAd.a())
+                if (mInterstitialAd.isLoaded())
                 {
-                    mInterstitialAd.a.c();
+                    mInterstitialAd.show();
                 }
                 else {
                     emailIntent = new Intent(this, remfragtv.class);

@@ -19,12 +19,11 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.r.y;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import common.text.strings.StringTable;
 
@@ -139,11 +138,11 @@ public class remfrag2 extends Activity {
 
 
         interstitialAd.setAdUnitId(StringTable.get(140));
-         interstitialAd.a.a(new AdRequest.Builder().build().a);
+         interstitialAd.loadAd(new AdRequest.Builder().build());
 
        interstitialAd.setAdListener(new AdListener() {
            @Override
-            public void a() {
+            public void onAdClosed() {
             Intent i = new Intent(remfrag2.this , remfragtv.class);
             startActivity(i);
           }
@@ -153,7 +152,7 @@ public class remfrag2 extends Activity {
         irManager = (ConsumerIrManager) getSystemService(StringTable.get(141));
 
 
-        y.a(this, getString(R.string.updatemsg));
+        MobileAds.initialize(this, getString(R.string.updatemsg));
 
 
            // Banner ad goes here
@@ -273,9 +272,9 @@ public class remfrag2 extends Activity {
         switch (item.getItemId()) {
 
             case R.id.t_v_remote:
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
 
-                    interstitialAd.a.c();
+                    interstitialAd.show();
                     return true;
                 } else {
                     // Falls through to the shared startActivity below.

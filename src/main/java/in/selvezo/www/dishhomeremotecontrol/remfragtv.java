@@ -23,10 +23,9 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import b.r.y;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import common.text.strings.StringTable;
 import common.ui.view.helper.ViewFactory;
@@ -89,7 +88,7 @@ public class remfragtv extends Activity implements AdapterView.OnItemSelectedLis
         // back on the next start.
         vibrateEnabled = prefs.getBoolean(StringTable.get(278), true);
 
-        y.a(this, getString(R.string.its_never_too_late));
+        MobileAds.initialize(this, getString(R.string.its_never_too_late));
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
