@@ -1,12 +1,10 @@
 // Stand-in for the push library's service. The push server is not rebuilt: a message is delivered
-// as a started intent whose extras carry its title and body, and is handed to a(message).
+// as a started intent whose extras carry its title and body, and is handed to onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-
-import c.b.c.p.b_2;
 
 public class FirebaseMessagingService extends Service {
     public static final String EXTRA_TITLE = "title";
@@ -14,12 +12,13 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        a(new b_2(intent.getStringExtra(EXTRA_TITLE), intent.getStringExtra(EXTRA_BODY)));
+        onMessageReceived(new RemoteMessage(intent.getStringExtra(EXTRA_TITLE),
+                intent.getStringExtra(EXTRA_BODY)));
         return START_NOT_STICKY;
     }
 
     /** Called for each delivered message. */
-    public void a(b_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     @Override

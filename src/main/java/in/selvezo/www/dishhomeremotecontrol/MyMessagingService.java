@@ -8,9 +8,8 @@ import android.os.Bundle;
 import b.h.e.g_2;
 import b.h.e.k;
 
-import c.b.c.p.b_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyMessagingService extends FirebaseMessagingService {
 
@@ -22,11 +21,11 @@ public class MyMessagingService extends FirebaseMessagingService {
      * after the superclass handling runs. A message that carries only data shows nothing.
      */
     @Override
-    public void a(b_2 remoteMessage)
+    public void onMessageReceived(RemoteMessage remoteMessage)
     {
-        super.a(remoteMessage);
-        if (remoteMessage.b() != null) {
-            showNotification(remoteMessage.b().a,remoteMessage.b().b);
+        super.onMessageReceived(remoteMessage);
+        if (remoteMessage.getNotification() != null) {
+            showNotification(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
         }
     }
 
