@@ -1,12 +1,8 @@
 package in.selvezo.www.dishhomeremotecontrol;
 
-import a.a.a.b.a_2;
-
 import android.app.Notification;
-import android.os.Bundle;
-
-import b.h.e.g_2;
-import b.h.e.k;
+import android.app.NotificationManager;
+import android.os.Build;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -31,24 +27,20 @@ public class MyMessagingService extends FirebaseMessagingService {
 
     public void showNotification(String title , String message){
 
-        g_2 b = new g_2(this,"MyNotifications");
-        b.b(title);
-        b.N.icon = 2131230853;
-        b.a(true);
-        b.a(message);
+        // The Builder that takes a channel came with Android O (API 26), as did channels.
+        Notification.Builder b = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(this,"MyNotifications")
+                : new Notification.Builder(this);
+        b.setContentTitle(title);
+        b.setSmallIcon(R.drawable.ic_notification);
+        b.setAutoCancel(true);
+        b.setContentText(message);
 
-        k manager = new k(this);
-        Notification notification = b.a();
-        Bundle extras = a_2.a(notification);
-        // Notifications flagged for the side channel are handed over and the direct one is cancelled
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            manager.a(new k.a_2(manager.a_5.getPackageName(), 999, null, notification));
-            manager.b_4.cancel(null, 999);
-        } else {
-            // Id 999 is fixed, so every message replaces the notification already shown rather
-            // than adding another.
-            manager.b_4.notify(null, 999, notification);
-        }
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        Notification notification = b.build();
+        // Id 999 is fixed, so every message replaces the notification already shown rather
+        // than adding another.
+        manager.notify(null, 999, notification);
     }
 
 }
