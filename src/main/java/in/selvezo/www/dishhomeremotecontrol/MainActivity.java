@@ -21,7 +21,7 @@ public class MainActivity extends Activity {
 
         // Notifications need their channel from Android O (API 26) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel("MyNotifications",
+            NotificationChannel channel = new NotificationChannel(MyMessagingService.CHANNEL_ID,
                     "MyNotifications", NotificationManager.IMPORTANCE_DEFAULT);
             getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }

@@ -9,6 +9,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 public class MyMessagingService extends FirebaseMessagingService {
 
+    /** The channel that each notification is posted to; MainActivity creates it. */
+    public static final String CHANNEL_ID = "MyNotifications";
 
     public MyMessagingService() {}
 
@@ -29,7 +31,7 @@ public class MyMessagingService extends FirebaseMessagingService {
 
         // The Builder that takes a channel came with Android O (API 26), as did channels.
         Notification.Builder b = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? new Notification.Builder(this,"MyNotifications")
+                ? new Notification.Builder(this, CHANNEL_ID)
                 : new Notification.Builder(this);
         b.setContentTitle(title);
         b.setSmallIcon(R.drawable.ic_notification);
